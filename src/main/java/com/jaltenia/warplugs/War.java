@@ -1,0 +1,4 @@
+package com.jaltenia.warplugs;
+
+public class War {
+}
