@@ -12,6 +12,12 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public final class Warplugs extends JavaPlugin{
 	private ArrayList<Team> teams = new ArrayList<Team>();
+	private War war = new War(teams);
+	
+	@Override
+	public void onEnable() {
+		Bukkit.getServer().getPluginManager().registerEvents(war, this);
+	}
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
@@ -21,11 +27,18 @@ public final class Warplugs extends JavaPlugin{
 			if (args.length == 1 || args.length == 2) {
 				switch (args[0].toLowerCase()) {
 				case "stats":
-					break;
+					for (Team t : teams) {
+						sender.sendMessage(t.getName() + ": " + t.getScore());
+					}
+					return true;
 				case "start":
-					break;
+					war.setRunning(true);
+					broadcast(ChatColor.GREEN + "\nThe war has started!");
+					return true;
 				case "end":
-					break;
+					war.setRunning(false);
+					broadcast(ChatColor.RED + "\nThe war has ended!");
+					return true;
 				}
 			} else {
 				return false;

@@ -1,0 +1,12 @@
+// Stand-in for Bukkit's JavaPlugin: the base class of a plugin.
+package org.bukkit.plugin.java;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+
+public abstract class JavaPlugin {
+	public void onEnable() {
+	}
+
+	public abstract boolean onCommand(CommandSender sender, Command cmd, String label, String[] args);
+}
