@@ -11,7 +11,7 @@ import org.bukkit.command.CommandSender;
  */
 public class Team {
 	private String name;
-	private double score = (double)0;
+	private double score = 0;
 	private ArrayList<OfflinePlayer> members = new ArrayList<OfflinePlayer>();
 	
 	public Team (String teamName, String[] memberNames, CommandSender sender) {
@@ -20,12 +20,12 @@ public class Team {
 	}
 	
 	public double kill() {
-		score += (double)1;
+		score += 1;
 		return score;
 	}
 	
 	public double death() {
-		score -= (double)0.25;
+		score -= 0.25;
 		return score;
 	}
 	
