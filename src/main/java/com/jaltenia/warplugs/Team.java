@@ -34,15 +34,13 @@ public class Team {
 	 */
 	public void addMembers (String[] names) throws NullPointerException {
 		for (String playerName : names) {
-			OfflinePlayer temOfflinePlayer = Bukkit.getServer().getOfflinePlayer(playerName);
-			this.members.add(temOfflinePlayer);
+			this.members.add(Bukkit.getServer().getOfflinePlayer(playerName));
 		}
 	}
 	
 	public void removeMembers (String[] names) throws NullPointerException {
 		for (String playerName : names) {
-			OfflinePlayer temOfflinePlayer = Bukkit.getServer().getOfflinePlayer(playerName);
-			this.members.remove(temOfflinePlayer);
+			this.members.remove(Bukkit.getServer().getOfflinePlayer(playerName));
 		}
 	}
 	

@@ -57,8 +57,7 @@ public final class Warplugs extends JavaPlugin{
 							sender.sendMessage(t.getName() + ":");
 							for (OfflinePlayer p : t.getPlayers()) {
 								ChatColor chon;
-								boolean ponline = p.isOnline();
-								if (ponline) {
+								if (p.isOnline()) {
 									chon = ChatColor.GREEN;
 								} else {
 									chon		= ChatColor.RED;
@@ -124,8 +123,7 @@ public final class Warplugs extends JavaPlugin{
 	 * dropped.
 	 */
 	public String[] strtoarr(String input) {
-		String[] arr = input.split(",");
-		return arr;
+		return input.split(",");
 	}
 	
 	public void broadcast(String msg) {
