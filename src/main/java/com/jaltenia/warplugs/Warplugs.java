@@ -56,13 +56,13 @@ public final class Warplugs extends JavaPlugin{
 							sender.sendMessage(" ");
 							sender.sendMessage(t.getName() + ":");
 							for (OfflinePlayer p : t.getPlayers()) {
-								ChatColor chon;
+								ChatColor color;
 								if (p.isOnline()) {
-									chon = ChatColor.GREEN;
+									color = ChatColor.GREEN;
 								} else {
-									chon		= ChatColor.RED;
+									color = ChatColor.RED;
 								}
-								sender.sendMessage(chon + "  " + p.getName());
+								sender.sendMessage(color + "  " + p.getName());
 							}
 						}
 					} else {
